@@ -1,0 +1,10 @@
+// Paper API stand-in
+package org.bukkit.block;
+
+import org.bukkit.Material;
+
+public interface Block {
+    BlockState getState();
+
+    Material getType();
+}
